@@ -1,0 +1,5 @@
+package callback;
+
+/** Handed to each fetcher by the service. */
+public interface FetchCallback {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's null checks.
+package ha;
+
+public class j_2 {
+    public static void e(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+    }
+
+    public static void c(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+}
