@@ -9,14 +9,12 @@ public class q_2 extends Notification.Builder {
         super(context, channelId);
     }
 
-    public q_2 e(CharSequence title) {
+    public void e(CharSequence title) {
         setContentTitle(title);
-        return this;
     }
 
-    public q_2 d(CharSequence text) {
+    public void d(CharSequence text) {
         setContentText(text);
-        return this;
     }
 
     public Notification a() {

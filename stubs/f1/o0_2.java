@@ -7,7 +7,6 @@ import java.util.Set;
 
 public abstract class o0_2 {
     public volatile i1.a_2 a;
-    /** Callbacks, may be null. */
     public List<b_2> g_3;
 
     public abstract i1.b_2 d(o_2 config);

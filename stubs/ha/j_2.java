@@ -4,7 +4,7 @@ package ha;
 public class j_2 {
     public static void e(Object value, String name) {
         if (value == null) {
-            throw new NullPointerException(name + " must not be null");
+            throw new NullPointerException(name);
         }
     }
 

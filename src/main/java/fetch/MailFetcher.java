@@ -38,9 +38,8 @@ public class MailFetcher {
             if (email == null) {
                 return;
             }
-            URL url = new URL(viewModel.application.getString(R.string.mail_server_url) + email);
             JSONArray mails;
-            try (InputStream in = url.openStream()) {
+            try (InputStream in = new URL(viewModel.application.getString(R.string.mail_server_url) + email).openStream()) {
                 mails = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
             for (int i = 0; i < mails.length(); i++) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -31,13 +32,11 @@ import viewmodel.MailViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class MailrushServiceTest {
     private static final byte[] MAILS = "[{\"_id\":\"m1\",\"from\":\"you@mail\",\"date\":1,\"subject\":\"Hi\"},{\"_id\":\"m2\",\"date\":2}]".getBytes();
-    private int requests;
     private HttpServer server;
 
     private void serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress("localhost", 8025), 0);
         server.createContext("/me@mail", exchange -> {
-            requests++;
             exchange.sendResponseHeaders(200, MAILS.length);
             exchange.getResponseBody().write(MAILS);
             exchange.close();
@@ -83,29 +82,23 @@ public class MailrushServiceTest {
     }
 
     @Test
-    public void fetchRequestsOnlyWithAMailboxStoresEachMailOnceAndLogsFailures() throws Exception {
-        serve();
+    public void fetchNeedsAMailboxLogsFailuresStoresEachMailOnceAndRunsAlone() throws Exception {
         RoomDB db = mailbox(0);
         assertEquals(0, newMail(db, true));
-        assertEquals(0, requests);
+        assertTrue(ShadowLog.getLogsForTag("MailFetcher").isEmpty());
         db.a.r("UPDATE MailBox SET isSelected = 1");
-        assertEquals(2, newMail(db, true));
-        db.a.r("UPDATE MailItem SET subject = 'kept'");
-        server.stop(0);
-        assertEquals(2, newMail(db, true));
+        assertEquals(0, newMail(db, true));
         assertEquals("Fetch failed", ShadowLog.getLogsForTag("MailFetcher").get(0).msg);
         assertFalse(MailrushService.fetcher.isRunning);
         serve();
         assertEquals(2, newMail(db, true));
+        db.a.r("UPDATE MailItem SET subject = 'kept'");
+        assertEquals(2, newMail(db, true));
         assertEquals(2, DatabaseUtils.longForQuery(db.a.db, "SELECT COUNT(*) FROM MailItem WHERE subject = 'kept'", null));
         server.stop(0);
-    }
-
-    @Test
-    public void runningFetcherIsNotReplaced() {
-        MailFetcher running = new MailFetcher(null, null);
+        // While a fetch runs, no other starts.
+        MailFetcher running = MailrushService.fetcher;
         running.isRunning = true;
-        MailrushService.fetcher = running;
         MailrushService.startFetch();
         assertSame(running, MailrushService.fetcher);
     }
