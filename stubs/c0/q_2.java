@@ -1,4 +1,4 @@
-// Stand-in for the notification builder, on the framework's Notification.Builder.
+// Stand-in for the notification builder.
 package c0;
 
 import android.app.Notification;

@@ -1,4 +1,4 @@
-// Stand-in for Room's database base class: builds the open helper and opens the database.
+// Stand-in for Room's database base class.
 package f1;
 
 import java.util.List;

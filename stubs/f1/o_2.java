@@ -1,4 +1,4 @@
-// Stand-in for Room's database configuration: the helper factory, the context and the file name.
+// Stand-in for Room's database configuration.
 package f1;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Room's open callback: creates, checks and opens the database through its delegate.
+// Stand-in for Room's open callback.
 package f1;
 
 import android.database.Cursor;

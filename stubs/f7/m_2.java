@@ -1,4 +1,4 @@
-// Stand-in for the check before each fetch: true off the main thread, where network I/O must run.
+// Stand-in for the check before each fetch: true off the main thread.
 package f7;
 
 import android.os.Looper;

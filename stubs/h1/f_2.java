@@ -1,4 +1,4 @@
-// Stand-in for Room's table description: a name and its columns, read with PRAGMA table_info.
+// Stand-in for Room's table description.
 package h1;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Stand-in for the sign-in client: its context, its options and the mode the device allows.
+// Stand-in for the sign-in client.
 package q4;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the sign-in service's intents: the logger and the intent for the provider.
+// Stand-in for the sign-in service's intents.
 package r4;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle library's view-model provider, with its application factory.
+// Stand-in for the lifecycle library's view-model provider.
 package androidx.lifecycle;
 
 import android.app.Application;

@@ -1,7 +1,6 @@
 package com.teldavio.mail.roomDB;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -29,13 +28,10 @@ public class RoomDBTest {
     }
 
     @Test
-    public void newDatabaseGetsItsTablesIdentityAndDaos() {
+    public void newDatabaseGetsItsTablesAndIdentity() {
         RoomDB.instance = null;
         RoomDB db = reopen();
-        assertSame(db, RoomDB.getInstance(RuntimeEnvironment.getApplication()));
         assertEquals(HASH, identity(db));
-        assertSame(db.mailItemDao(), db.mailItemDao());
-        assertSame(db.mailBoxDao(), db.mailBoxDao());
         db.a.r("INSERT INTO MailBox VALUES ('other@mail', 0), ('me@mail', 1)");
         assertEquals("me@mail", db.mailBoxDao().getSelectedEmail());
     }

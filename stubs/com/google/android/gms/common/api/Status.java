@@ -1,4 +1,4 @@
-// Stand-in for the sign-in service's result status: a code, 0 on success.
+// Stand-in for the sign-in service's result status.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;

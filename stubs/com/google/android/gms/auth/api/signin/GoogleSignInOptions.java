@@ -1,4 +1,4 @@
-// Stand-in for the sign-in service's options: scopes, account, flags, ids and extensions.
+// Stand-in for the sign-in service's options.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
