@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -82,6 +83,7 @@ public class LoginActivity extends t_2 {
                 GoogleSignInAccount account1 = (GoogleSignInAccount) task.j(ApiException.class);
 
             } catch (ApiException ex) {
+                Toast.makeText(this, "Sign-in failed: " + ex.getMessage(), Toast.LENGTH_LONG).show();
             }
 
         }

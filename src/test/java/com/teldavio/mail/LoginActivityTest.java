@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -33,10 +34,11 @@ public class LoginActivityTest {
         button.performClick();
         IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(9, started.requestCode);
-        // An account, no data, a status alone: each is taken without a throw.
+        // An account, no data, a status alone: each is taken without a throw, a failure shown.
         shadowOf(activity).receiveResult(started.intent, -1, new Intent().putExtra("googleSignInAccount", new GoogleSignInAccount()));
         shadowOf(activity).receiveResult(started.intent, 0, null);
         shadowOf(activity).receiveResult(started.intent, 0, new Intent().putExtra("googleSignInStatus", new Status(12501)));
+        assertEquals("Sign-in failed: status 12501", ShadowToast.getTextOfLatestToast());
         return started.intent;
     }
 

@@ -37,6 +37,7 @@ import java.util.TimerTask;
 public class MailrushService extends Service {
     public static MailViewModel viewModel;
     public static MailFetcher fetcher;
+    private Timer timer;
 
 
     @Override
@@ -77,7 +78,11 @@ public class MailrushService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.d("xcode", "Service started");
-        Timer timer = new Timer();
+        // A restart replaces the timer of the previous start.
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         // The first tick comes after 5000 ms and then every 5000 ms. A fetch starts only when
         // m_2.i() is true.
         timer.scheduleAtFixedRate(new TimerTask() {
@@ -103,6 +108,14 @@ public class MailrushService extends Service {
         viewModel = (MailViewModel) factory.a(MailViewModel.class);
 
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     // Starts a new fetch on the fetcher's executor unless one is still running

@@ -63,10 +63,15 @@ public class MailrushServiceTest {
         return DatabaseUtils.longForQuery(db.a.db, "SELECT COUNT(*) FROM MailItem WHERE isread = 0 AND isnotified = 0", null);
     }
 
+    private static long timers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
     @Test
-    public void serviceRunsInTheForegroundAndStoresFetchedMail() throws Exception {
+    public void serviceRunsInTheForegroundStoresFetchedMailAndStopsItsTimer() throws Exception {
         serve();
         RoomDB db = mailbox(1);
+        long timers = timers();
         ServiceController<MailrushService> service = Robolectric.buildService(MailrushService.class).create();
         assertNotNull(service.get().getSystemService(NotificationManager.class).getNotificationChannel("my_channel_01"));
         assertEquals(1, shadowOf(service.get()).getLastForegroundNotificationId());
@@ -79,6 +84,11 @@ public class MailrushServiceTest {
         }
         assertEquals(2, newMail(db, false));
         server.stop(0);
+        service.destroy();
+        for (int i = 0; i < 100 && timers() > timers; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(timers, timers());
     }
 
     @Test
