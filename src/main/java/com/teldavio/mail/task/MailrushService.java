@@ -25,7 +25,7 @@ import f7.m_2;
 
 import viewmodel.MailViewModel;
 
-import ha.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -96,13 +96,13 @@ public class MailrushService extends Service {
 
         Application application = getApplication();
         f_2 factoryCompanion = i0_2.a_2.c;
-        j_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // The factory is created once and reused on later starts.
         if (i0_2.a_2.d == null) {
             i0_2.a_2.d = new i0_2.a_2(application);
         }
         i0_2.a_2 factory = i0_2.a_2.d;
-        j_2.c(factory);
+        Intrinsics.checkNotNull(factory);
         // This is assigned after the timer is scheduled. startFetch passes whatever viewModel
         // holds when a tick fires.
         viewModel = (MailViewModel) factory.a(MailViewModel.class);
