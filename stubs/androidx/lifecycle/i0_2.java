@@ -3,11 +3,8 @@ package androidx.lifecycle;
 
 import android.app.Application;
 
-import androidx.emoji2.text.f_2;
-
 public class i0_2 {
     public static class a_2 {
-        public static final f_2 c = new f_2();
         public static a_2 d;
         final Application application;
 

@@ -12,7 +12,6 @@ import android.os.IBinder;
 import android.util.Log;
 
 import androidx.appcompat.widget.h2_2;
-import androidx.emoji2.text.f_2;
 import androidx.lifecycle.i0_2;
 
 import callback.FetchCallback;
@@ -95,7 +94,6 @@ public class MailrushService extends Service {
         }, 5000, 5000);
 
         Application application = getApplication();
-        f_2 factoryCompanion = i0_2.a_2.c;
         Intrinsics.checkNotNullParameter(application, "application");
         // The factory is created once and reused on later starts.
         if (i0_2.a_2.d == null) {
@@ -105,7 +103,7 @@ public class MailrushService extends Service {
         Intrinsics.checkNotNull(factory);
         // This is assigned after the timer is scheduled. startFetch passes whatever viewModel
         // holds when a tick fires.
-        viewModel = (MailViewModel) factory.a(MailViewModel.class);
+        viewModel = factory.a(MailViewModel.class);
 
         return super.onStartCommand(intent, flags, startId);
     }
