@@ -17,7 +17,6 @@ import com.google.android.gms.common.api.Status;
 import g.t_2;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
@@ -51,10 +50,10 @@ public class LoginActivity extends t_2 {
             b_2 signInResult;
             // With no result intent, the result has no account and uses Status.C.
             if (data == null) {
-                signInResult = new b_2((GoogleSignInAccount)null, Status.C);
+                signInResult = new b_2(null, Status.C);
             } else {
-                Status status = (Status)data.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount)data.getParcelableExtra("googleSignInAccount");
+                Status status = data.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount googleSignInAccount = data.getParcelableExtra("googleSignInAccount");
                 // A returned account wins: the result uses Status.A whatever status extra came
                 // with it.
                 if (googleSignInAccount != null) {
@@ -65,7 +64,7 @@ public class LoginActivity extends t_2 {
                         status = Status.C;
                     }
 
-                   signInResult = new b_2((GoogleSignInAccount)null, status);
+                   signInResult = new b_2(null, status);
                 }
             }
 
@@ -95,14 +94,9 @@ public class LoginActivity extends t_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        String serverClientId;
-        serverClientId = getString(R.string.server_client_id);
+        String serverClientId = getString(R.string.server_client_id);
         GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.F;
         // Build sign-in options from the defaults with the server client id
-
-        HashSet scope = new HashSet();
-
-        HashMap optionsExtension = new HashMap();
 
         // Throws NullPointerException with this message if the default options are null.
         Objects.requireNonNull(googleSignInOptions, "null reference");
@@ -111,16 +105,16 @@ public class LoginActivity extends t_2 {
         HashSet set = new HashSet(googleSignInOptions.w);
         boolean b = googleSignInOptions.z;
         boolean b2 = googleSignInOptions.A;
-        String hostedDomain = googleSignInOptions.B;
+        String defaultServerClientId = googleSignInOptions.B;
         Account account = googleSignInOptions.x;
-        String hostedDomain2 = googleSignInOptions.C;
+        String hostedDomain = googleSignInOptions.C;
         Map extensions = GoogleSignInOptions.y(googleSignInOptions.D);
         String logSessionId = googleSignInOptions.E;
 
 
         com.google.android.gms.common.internal.a_2.e(serverClientId);
         // The check passes only when B is unset or already equals the server client id.
-        com.google.android.gms.common.internal.a_2.b(hostedDomain == null || hostedDomain.equals(serverClientId), "two different server client ids provided");
+        com.google.android.gms.common.internal.a_2.b(defaultServerClientId == null || defaultServerClientId.equals(serverClientId), "two different server client ids provided");
         set.add(GoogleSignInOptions.G);
         set.add(GoogleSignInOptions.H);
         // If K is present, J is dropped, so the two never end up in the list together.
@@ -133,7 +127,7 @@ public class LoginActivity extends t_2 {
         if (account == null || !set.isEmpty()) {
             set.add(GoogleSignInOptions.I);
         }
-        GoogleSignInOptions gso = new GoogleSignInOptions(3, new ArrayList(set), account, true, b, b2, serverClientId, hostedDomain2, extensions, logSessionId);
+        GoogleSignInOptions gso = new GoogleSignInOptions(3, new ArrayList(set), account, true, b, b2, serverClientId, hostedDomain, extensions, logSessionId);
 
         signInClient = new a_2(this,gso);
         SignInButton signInButton = findViewById(R.id.sign_in_button);
@@ -143,38 +137,29 @@ public class LoginActivity extends t_2 {
             @Override
             public void onClick(View view) {
 
-                a_2 googleSignInClient = signInClient;
-
-
-
-                Context context = googleSignInClient.v;
+                Context context = signInClient.v;
                 // c() selects the intent. Option 0 throws NullPointerException, 3 sets the
                 // APPAUTH_SIGN_IN action, 4 keeps the built intent unchanged, and any other value
                 // sets NO_IMPL. All of them return under request code 9.
-                int option = googleSignInClient.c();
+                int option = signInClient.c();
 
-                int ordinal = option - 1;
                 if (option == 0) {
                     throw null;
-                } else if (ordinal == 2) {
-                    Object object =  googleSignInClient.y_3 ;
+                } else if (option == 3) {
                     k_2.a.a("getFallbackSignInIntent()");
-                    Intent signInIntent = k_2.a(context, (GoogleSignInOptions) object);
+                    Intent signInIntent = k_2.a(context, signInClient.y_3);
                     signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
 
                     startActivityForResult(signInIntent, 9);
 
-                } else if (ordinal != 3) {
-                    Object object =  googleSignInClient.y_3;
+                } else if (option != 4) {
                     k_2.a.a("getNoImplementationSignInIntent()");
-                    Intent signInIntent = k_2.a(context, (GoogleSignInOptions) object);
+                    Intent signInIntent = k_2.a(context, signInClient.y_3);
                     signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");
                     startActivityForResult(signInIntent, 9);
 
                 } else {
-                    Object object =  googleSignInClient.y_3;
-
-                    Intent signInIntent = k_2.a(context, (GoogleSignInOptions) object);
+                    Intent signInIntent = k_2.a(context, signInClient.y_3);
 
                     startActivityForResult(signInIntent, 9);
 
