@@ -8,7 +8,6 @@ import dao.MailBoxDao;
 import dao.MailItemDao;
 
 import f1.a0_2;
-import f1.o0_2;
 import f1.o_2;
 import f1.q0_2;
 import f1.r0_2;
@@ -59,7 +58,7 @@ public final class RoomDB_Impl extends RoomDB {
           int _size = RoomDB_Impl.this.g_3.size();
           for (int _i = 0; _i < _size; _i++) {
             // Registered callbacks are only checked for null here
-            Objects.requireNonNull((o0_2.b_2) RoomDB_Impl.this.g_3.get(_i));
+            Objects.requireNonNull(RoomDB_Impl.this.g_3.get(_i));
           }
         }
       }
@@ -69,7 +68,7 @@ public final class RoomDB_Impl extends RoomDB {
         if (RoomDB_Impl.this.g_3 != null) {
           int _size = RoomDB_Impl.this.g_3.size();
           for (int _i = 0; _i < _size; _i++) {
-            Objects.requireNonNull((o0_2.b_2) RoomDB_Impl.this.g_3.get(_i));
+            Objects.requireNonNull(RoomDB_Impl.this.g_3.get(_i));
           }
         }
       }
@@ -83,7 +82,7 @@ public final class RoomDB_Impl extends RoomDB {
         if (RoomDB_Impl.this.g_3 != null) {
           int _size = RoomDB_Impl.this.g_3.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((o0_2.b_2) RoomDB_Impl.this.g_3.get(_i)).a(_db);
+            RoomDB_Impl.this.g_3.get(_i).a(_db);
           }
         }
       }
