@@ -2,9 +2,8 @@ package com.teldavio.mail.roomDB;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.p_2;
-
 import dao.MailBoxDao;
+import dao.MailBoxDao_Impl;
 import dao.MailItemDao;
 
 import f1.a0_2;
@@ -202,7 +201,7 @@ public final class RoomDB_Impl extends RoomDB {
     } else {
       synchronized(this) {
         if(_mailBoxDao == null) {
-          _mailBoxDao = new p_2(this);
+          _mailBoxDao = new MailBoxDao_Impl(this);
         }
         return _mailBoxDao;
       }

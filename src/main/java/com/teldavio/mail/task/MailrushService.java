@@ -11,13 +11,13 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import androidx.appcompat.widget.h2_2;
 import androidx.lifecycle.i0_2;
 
 import callback.FetchCallback;
 
 import c0.q_2;
 
+import fetch.FetchRunnable;
 import fetch.MailFetcher;
 
 import f7.m_2;
@@ -122,7 +122,7 @@ public class MailrushService extends Service {
         // running.
         if (fetcher == null || !fetcher.isRunning){
             fetcher = new MailFetcher(viewModel, new FetchCallback() {});
-            fetcher.executor.execute(new h2_2(fetcher));
+            fetcher.executor.execute(new FetchRunnable(fetcher));
         }
     }
 

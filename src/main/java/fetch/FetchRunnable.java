@@ -1,12 +1,10 @@
-package androidx.appcompat.widget;
-
-import fetch.MailFetcher;
+package fetch;
 
 /** Runs a fetcher's fetch. */
-public class h2_2 implements Runnable {
+public class FetchRunnable implements Runnable {
     private final MailFetcher fetcher;
 
-    public h2_2(MailFetcher fetcher) {
+    public FetchRunnable(MailFetcher fetcher) {
         this.fetcher = fetcher;
     }
 

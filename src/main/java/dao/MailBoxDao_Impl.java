@@ -1,16 +1,14 @@
-package androidx.appcompat.widget;
+package dao;
 
 import android.database.Cursor;
 
 import com.teldavio.mail.roomDB.RoomDB;
 
-import dao.MailBoxDao;
-
 /** The MailBox table's DAO. */
-public class p_2 implements MailBoxDao {
+public class MailBoxDao_Impl implements MailBoxDao {
     private final RoomDB db;
 
-    public p_2(RoomDB db) {
+    public MailBoxDao_Impl(RoomDB db) {
         this.db = db;
     }
 
