@@ -26,8 +26,6 @@ import q4.b_2;
 
 import r4.k_2;
 
-import t4.l_2;
-
 import u9.q_2;
 
 import y5.g_2;
@@ -46,7 +44,6 @@ public class LoginActivity extends t_2 {
         super.onActivityResult(requestCode, resultCode, data);
         // Other request codes are only passed to super.
         if (requestCode == 9) {
-            l_2 logger = k_2.a;
             b_2 signInResult;
             // With no result intent, the result has no account and uses Status.C.
             if (data == null) {
